@@ -1,0 +1,9 @@
+// Stand-in for the Flutter engine: its messenger keeps channel handlers by name.
+package io.flutter.embedding.engine
+
+import io.flutter.plugin.common.MethodChannel
+
+class FlutterEngine {
+    val dartExecutor = this
+    val binaryMessenger = HashMap<String, MethodChannel.MethodCallHandler>()
+}
