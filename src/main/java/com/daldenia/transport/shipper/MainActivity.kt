@@ -13,11 +13,10 @@ class MainActivity : FlutterActivity() {
     }
 
     private fun setupMethodChannel(flutterEngine: FlutterEngine) {
-        val activity = this;
         // The channel name must match the one the Dart side opens, or its calls never arrive here.
         val auth = MethodChannel(flutterEngine.dartExecutor.binaryMessenger, "com.zgeqszcs.wlhy.shipper/app")
         auth.setMethodCallHandler { call, result ->
-            AppChannel.onAppMethodCall(activity, call, result)
+            AppChannel.onAppMethodCall(this, call, result)
         }
     }
 
