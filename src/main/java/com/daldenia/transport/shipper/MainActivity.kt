@@ -14,8 +14,8 @@ class MainActivity : FlutterActivity() {
 
     private fun setupMethodChannel(flutterEngine: FlutterEngine) {
         // The channel name must match the one the Dart side opens, or its calls never arrive here.
-        val auth = MethodChannel(flutterEngine.dartExecutor.binaryMessenger, "com.zgeqszcs.wlhy.shipper/app")
-        auth.setMethodCallHandler { call, result ->
+        val channel = MethodChannel(flutterEngine.dartExecutor.binaryMessenger, "com.zgeqszcs.wlhy.shipper/app")
+        channel.setMethodCallHandler { call, result ->
             AppChannel.onAppMethodCall(this, call, result)
         }
     }
